@@ -1,0 +1,12 @@
+// Stand-in for the MIMO ad SDK's ad worker.
+package com.miui.zeus.mimo.sdk.ad;
+
+public interface IAdWorker {
+    void load(String adId) throws Exception;
+
+    void show() throws Exception;
+
+    void loadAndShow(String adId) throws Exception;
+
+    void recycle() throws Exception;
+}
