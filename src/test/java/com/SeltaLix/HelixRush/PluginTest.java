@@ -48,6 +48,7 @@ public class PluginTest {
     private Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         game = Robolectric.buildActivity(MainActivity.class, intent).setup();
         return game.get();
     }
