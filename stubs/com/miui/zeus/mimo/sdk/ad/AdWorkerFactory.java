@@ -37,7 +37,7 @@ public class AdWorkerFactory {
                     view.setBackgroundColor(type == AdType.AD_BANNER ? Color.rgb(0, 90, 160) : Color.rgb(150, 40, 40));
                     view.setOnClickListener(v -> {
                         listener.onAdClick();
-                        remove();
+                        recycle();
                         listener.onAdDismissed();
                     });
                     container.addView(view, new ViewGroup.LayoutParams(-1, -1));
@@ -55,10 +55,6 @@ public class AdWorkerFactory {
 
             @Override
             public void recycle() {
-                remove();
-            }
-
-            private void remove() {
                 if (adView != null) {
                     container.removeView(adView);
                     adView = null;
