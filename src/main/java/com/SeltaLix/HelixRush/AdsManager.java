@@ -68,6 +68,9 @@ public class AdsManager {
             // banner worker is built only while no banner is reported as showing.
             if (!BannerIsShow) {
                 try {
+                    if (bannerAdWorker != null) {
+                        bannerAdWorker.recycle();
+                    }
                     bannerAdWorker = AdWorkerFactory.getAdWorker(UnityPlayer.currentActivity, Bannerlayout, new MimoAdListener() {
                         @Override
                         public void onAdPresent() {
@@ -122,9 +125,13 @@ public class AdsManager {
         Log.w("ZC", "显示插屏****************");
         if (MimoSdk.isSdkReady()) {
             try {
+                if (blockAdWorker != null) {
+                    blockAdWorker.recycle();
+                }
+                final IAdWorker[] worker = new IAdWorker[1];
                 // The interstitial is attached to the window's decor view, so it covers the whole
                 // window rather than the banner area.
-                blockAdWorker = AdWorkerFactory.getAdWorker(UnityPlayer.currentActivity, (ViewGroup) UnityPlayer.currentActivity.getWindow().getDecorView(), new MimoAdListener() {
+                blockAdWorker = worker[0] = AdWorkerFactory.getAdWorker(UnityPlayer.currentActivity, (ViewGroup) UnityPlayer.currentActivity.getWindow().getDecorView(), new MimoAdListener() {
                     @Override
                     public void onAdPresent() {
 
@@ -154,18 +161,20 @@ public class AdsManager {
                             Log.w("ZC", "显示插屏");
                             // show() is called only after the load started below reports
                             // onAdLoaded.
-                            blockAdWorker.show();
+                            worker[0].show();
 
                         } catch (Exception e) {
                             UnityPlayer.UnitySendMessage("NativeConnect", "nativeCallBack_Block", "");
                         }
                     }
                 }, AdType.AD_INTERSTITIAL);
-                // Each call replaces blockAdWorker, and the listener above reads this field.
+                // Each call recycles and replaces blockAdWorker; the listener above shows its own
+                // worker.
                 blockAdWorker.load(blockAdId);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.w("ZC", "显示插屏_________" + e.getMessage());
+                UnityPlayer.UnitySendMessage("NativeConnect", "nativeCallBack_Block", "");
             }
         } else {
             UnityPlayer.UnitySendMessage("NativeConnect", "nativeCallBack_Block", "");
@@ -176,8 +185,13 @@ public class AdsManager {
 
         try {
             // If no banner was ever requested, the worker is null and the exception is caught
-            // here.
+            // here; the same holds for the interstitial below.
             bannerAdWorker.recycle();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            blockAdWorker.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }

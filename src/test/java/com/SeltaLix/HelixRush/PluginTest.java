@@ -178,6 +178,10 @@ public class PluginTest {
         tap(window);
         assertEquals(before, window.getChildCount());
         assertEquals(List.of("NativeConnect.nativeCallBack_Block(\"\")"), log("Unity"));
+        // An interstitial that can't even be made still lets the game resume.
+        UnityPlayer.currentActivity = null;
+        AdsManager.showBlock("");
+        assertEquals(2, log("Unity").size());
     }
 
     @Test

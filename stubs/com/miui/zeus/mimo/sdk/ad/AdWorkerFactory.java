@@ -1,5 +1,6 @@
 // Stand-in for the MIMO ad SDK's workers: no ad server here, so a loaded ad is a plain placeholder
-// view, a solid block with the word "Ad" that fills its container; a tap on it closes it.
+// view, a solid block with the word "Ad" that fills its container; a tap on it closes it. A recycled
+// worker drops the load or show that it still had pending.
 package com.miui.zeus.mimo.sdk.ad;
 
 import android.content.Context;
@@ -21,15 +22,23 @@ public class AdWorkerFactory {
         final Handler main = new Handler(Looper.getMainLooper());
         return new IAdWorker() {
             private View adView;
+            private boolean recycled;
 
             @Override
             public void load(String adId) {
-                main.post(listener::onAdLoaded);
+                main.post(() -> {
+                    if (!recycled) {
+                        listener.onAdLoaded();
+                    }
+                });
             }
 
             @Override
             public void show() {
                 main.post(() -> {
+                    if (recycled) {
+                        return;
+                    }
                     TextView view = new TextView(context);
                     view.setText("Ad");
                     view.setGravity(Gravity.CENTER);
@@ -55,6 +64,7 @@ public class AdWorkerFactory {
 
             @Override
             public void recycle() {
+                recycled = true;
                 if (adView != null) {
                     container.removeView(adView);
                     adView = null;
