@@ -22,23 +22,15 @@ public class AdWorkerFactory {
         final Handler main = new Handler(Looper.getMainLooper());
         return new IAdWorker() {
             private View adView;
-            private boolean recycled;
 
             @Override
             public void load(String adId) {
-                main.post(() -> {
-                    if (!recycled) {
-                        listener.onAdLoaded();
-                    }
-                });
+                main.post(listener::onAdLoaded);
             }
 
             @Override
             public void show() {
                 main.post(() -> {
-                    if (recycled) {
-                        return;
-                    }
                     TextView view = new TextView(context);
                     view.setText("Ad");
                     view.setGravity(Gravity.CENTER);
@@ -64,7 +56,7 @@ public class AdWorkerFactory {
 
             @Override
             public void recycle() {
-                recycled = true;
+                main.removeCallbacksAndMessages(null);
                 if (adView != null) {
                     container.removeView(adView);
                     adView = null;
