@@ -6,6 +6,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -50,11 +51,9 @@ public class AdsManager {
         }
         Bannerlayout = new FrameLayout(UnityPlayer.currentActivity);
 
-        // Width -1 is MATCH_PARENT, so the banner container spans the full width and is 180 pixels
-        // tall.
-        FrameLayout.LayoutParams BannerlayoutLp = new FrameLayout.LayoutParams(-1, 180);
-        // 80 is Gravity.BOTTOM (0x50), which pins the container to the bottom edge.
-        BannerlayoutLp.gravity = 80;
+        // The banner container spans the full width and is 180 pixels tall.
+        FrameLayout.LayoutParams BannerlayoutLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 180);
+        BannerlayoutLp.gravity = Gravity.BOTTOM;
         // addContentView layers the container over the existing Unity view instead of replacing
         // it.
         UnityPlayer.currentActivity.addContentView(Bannerlayout, BannerlayoutLp);
