@@ -41,7 +41,7 @@ public class AdWorkerFactory {
                         recycle();
                         listener.onAdDismissed();
                     });
-                    container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+                    container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     adView = view;
                     Log.i("MimoSdk", type + " shown in " + container.getClass().getSimpleName());
                     listener.onAdPresent();
