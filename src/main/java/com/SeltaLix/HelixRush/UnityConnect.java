@@ -57,12 +57,11 @@ public class UnityConnect {
     public static void showToast(String message) {
 
 
-        final String mes = message;
         // Toasts are built on the UI thread, since Unity calls may come from another thread.
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(UnityPlayer.currentActivity, mes, Toast.LENGTH_SHORT)
+                Toast.makeText(UnityPlayer.currentActivity, message, Toast.LENGTH_SHORT)
                         .show();
             }
         });
